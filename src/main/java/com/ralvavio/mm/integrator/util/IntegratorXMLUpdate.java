@@ -32,6 +32,12 @@ public class IntegratorXMLUpdate extends Main
   private File fileLocation;
 
 
+  public static void main(String[] args)
+  {
+    System.exit(new IntegratorXMLUpdate().run(args));
+  }
+
+
   /**
    * Defines the file location and integrator name arguments.
    */
