@@ -43,13 +43,13 @@ public class IntegratorXMLUpdate extends Main
    */
   protected ProgramArgument[] defineProgramArguments() throws Exception
   {
-    return (new ProgramArgument[]
+    return new ProgramArgument[]
     {
         new ProgramArgument(FILE_LOCATION, null, ProgramArgument.TYPE_STRING,
             false, false),
         new ProgramArgument(INTEGRATOR_NAME,
             "MITI.bridges.bo.mm.MimbIntegrator", ProgramArgument.TYPE_STRING,
-            false, false) });
+            false, false) };
   }
 
 
